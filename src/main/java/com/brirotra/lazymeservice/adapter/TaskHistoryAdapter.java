@@ -37,8 +37,7 @@ public class TaskHistoryAdapter extends RecyclerView.Adapter<TaskHistoryAdapter.
         // attachToRoot is false because RecyclerView attaches the row itself; parent still
         // supplies layout params.
         View view = LayoutInflater.from(context).inflate(R.layout.adapter_task,parent,false);
-        TaskViewHolder holder = new TaskViewHolder(view);
-        return holder;
+        return new TaskViewHolder(view);
     }
 
     @Override
