@@ -47,18 +47,18 @@ public class TaskHistoryAdapter extends RecyclerView.Adapter<TaskHistoryAdapter.
         String tid = taskList.get(position).get("id");
         String servicename = taskList.get(position).get("name");
         String servicemobile = taskList.get(position).get("mobile");
-        String amountquoted = taskList.get(position).get("order_time");
-        String doa = taskList.get(position).get("order_date");
+        String orderTime = taskList.get(position).get("order_time");
+        String orderDate = taskList.get(position).get("order_date");
         String status = taskList.get(position).get("order");
-        String dtitle = taskList.get(position).get("notes");
+        String notes = taskList.get(position).get("notes");
         String orderId = taskList.get(position).get("order_id");
 
         holder.Name.setText(servicename);
-        holder.Job.setText(dtitle);
-        holder.Odrid.setText(orderId);
+        holder.Job.setText(notes);
+        holder.OrderId.setText(orderId);
         holder.Status.setText(status);
-        holder.Time.setText(amountquoted);
-        holder.Date.setText(doa);
+        holder.Time.setText(orderTime);
+        holder.Date.setText(orderDate);
         // The match is exact and case-sensitive, so only "Declined" turns red.
         if(status.equals("Declined"))
         {
@@ -79,13 +79,13 @@ public class TaskHistoryAdapter extends RecyclerView.Adapter<TaskHistoryAdapter.
 
     public class TaskViewHolder extends RecyclerView.ViewHolder {
 
-        TextView Name,Job,Time,Date,Status,Odrid;
+        TextView Name,Job,Time,Date,Status,OrderId;
         ColorStateList defaultStatusColors;
         public TaskViewHolder(@NonNull View itemView) {
             super(itemView);
 
             Name = itemView.findViewById(R.id.textView4);
-            Odrid = itemView.findViewById(R.id.textView6);
+            OrderId = itemView.findViewById(R.id.textView6);
             Status = itemView.findViewById(R.id.textView10);
             Job = itemView.findViewById(R.id.textView5);
             Time = itemView.findViewById(R.id.textView8);
